@@ -184,7 +184,7 @@ public class PEASxViews {
                 + " IM.BK_AUTHOR, IM.MAINTAIN_STOCK, IM.SUPPLY_TYPE, "
                 + " IM.BK_PUB_ID, IM.BK_PUB_NAME, "
                 + " IM.GROUP_NAME, IM.CATEGORY_NAME ";
-        tables.CreateTable("BKVIEW_INVENTORY", BKVIEW_INVENTORY_MIN_LIST);
+        tables.CreateTable("BKVIEW_INVENTORY_MIN_LIST", BKVIEW_INVENTORY_MIN_LIST);
 
         // Same per-item stock total as the view above with more item columns. Any column added to
         // the SELECT has to be added to the GROUP BY as well.
@@ -801,7 +801,7 @@ public class PEASxViews {
                 + " FROM LEDGER_ACCOUNT LA  "
                 + " INNER JOIN LEDGER_MASTER LM ON LM.ID = LA.LEDGER_ID "
                 + " WHERE LM.IS_ACTIVE = 'Y' AND LA.IS_ACTIVE = 'Y' ";
-        tables.CreateTable("INV_VOUCHER_POINT_CONFIG", INV_VOUCHER_POINT_CONFIG);
+        tables.CreateTable("V_PNLAC_LEDGERS", INV_VOUCHER_POINT_CONFIG);
     }
 
 }
