@@ -265,23 +265,25 @@ public class PEASxViews {
         tables.CreateTable("VIEW_STOCK_IO", VIEW_STOCK_IO);
 
         // Stock movements as signed quantities. Each stock row gives an opening row with IO_TYPE
-        // 'OP' and LONGDATE 0, so it sorts ahead of every dated movement. This opening part does
-        // not test IS_ACTIVE. Then each movement from VIEW_STOCK_IO keeps QNTY_SHIPPED positive
+        // 'OP' and LONGDATE 0, so it sorts ahead of every dated movement. This opening part takes
+        // active stock rows only. Then each movement from VIEW_STOCK_IO keeps QNTY_SHIPPED positive
         // for 'I' and negates it for any other type, so 5 going out becomes -5. Both branches must
         // keep the same column count and order, because UNION ALL takes the names from the first.
-        // Pricing is joined on INV_ID, not on the pricing ID, so each row repeats once per pricing
-        // row of its item, each time with that row's ITEM_VALUE.
+        // Pricing is joined on the stock row's PRICING_ID, so each row appears once, with the
+        // ITEM_VALUE of its own pricing row.
         String VIEW_STOCK_STATEMENT = "CREATE VIEW VIEW_STOCK_STATEMENT AS "
                 + "SELECT  STK.INV_ID AS ITEM_ID , IP.COST_WITHOUT_TAX/IM.UNIT_CONVERSION AS ITEM_VALUE , 'OP' AS IO_TYPE , STK.OPENING_STOCK AS STOCK , 0 AS LONGDATE "
                 + " FROM INVENTORY_STOCKS STK "
-                + " INNER JOIN INVENTORY_PRICING IP ON IP.INV_ID = STK.INV_ID "
+                + " INNER JOIN INVENTORY_PRICING IP ON IP.ID = STK.PRICING_ID "
                 + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID "
+                + " WHERE STK.IS_ACTIVE = 'Y' "
                 + " UNION ALL "
                 + " SELECT IO.ITEM_ID AS ITEM_ID ,  IP.COST_WITHOUT_TAX/IM.UNIT_CONVERSION AS ITEM_VALUE, IO.INVENTORY_IO AS IO_TYPE , "
                 + " CASE WHEN IO.INVENTORY_IO = 'I' THEN IO.QNTY_SHIPPED ELSE IO.QNTY_SHIPPED * -1 END AS STOCK , "
                 + " LONGDATE AS LONGDATE "
                 + " FROM VIEW_STOCK_IO IO "
-                + " INNER JOIN INVENTORY_PRICING IP ON IP.INV_ID = IO.ITEM_ID "
+                + " INNER JOIN INVENTORY_STOCKS STK ON STK.ID = IO.STOCK_ID "
+                + " INNER JOIN INVENTORY_PRICING IP ON IP.ID = STK.PRICING_ID "
                 + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = IO.ITEM_ID";
         tables.CreateTable("VIEW_STOCK_STATEMENT", VIEW_STOCK_STATEMENT);
 

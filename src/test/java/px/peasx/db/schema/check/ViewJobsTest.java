@@ -70,12 +70,13 @@ class ViewJobsTest {
         assertItemViews(db);
     }
 
-    /** A purchase of 3 and a sale of 5 of item 1, and a header with INVENTORY_IO 'N/A'. */
+    /** A purchase of 3 and a sale of 5 of item 1, which has a second pricing row, and a header with INVENTORY_IO 'N/A'. */
     private static TestDb movements() throws Exception {
         TestDb db = started();
         db.insert("INVENTORY_MASTER", "ID, UNIT_CONVERSION, MAINTAIN_STOCK, IS_ACTIVE", 1, 1, "Y", "Y");
-        db.insert("INVENTORY_PRICING", "ID, INV_ID, COST_WITHOUT_TAX", 1, 1, 10);
-        db.insert("INVENTORY_STOCKS", "ID, INV_ID, OPENING_STOCK, OPENING_VALUE, SUPPLIER_NAME, IS_ACTIVE", 1, 1, 2, 20, "Acme", "Y");
+        db.insert("INVENTORY_PRICING", "ID, INV_ID, COST_WITHOUT_TAX", 1, 1, 10, 2, 1, 30);
+        db.insert("INVENTORY_STOCKS", "ID, INV_ID, PRICING_ID, OPENING_STOCK, OPENING_VALUE, SUPPLIER_NAME, IS_ACTIVE",
+                1, 1, 1, 2, 20, "Acme", "Y");
         db.insert("LEDGER_MASTER", "ID, LEDGER_NAME", 1, "Party");
         db.insert("INV_VOUCHER_MASTER", "ID, INVENTORY_IO, VCH_GROUP, LONGDATE, LEDGER_ID, IS_ACTIVE",
                 1, "I", 3, 100, 1, "Y", 2, "O", 1, 200, 1, "Y", 3, "N/A", 13, 300, 1, "Y");
