@@ -164,8 +164,8 @@ public class PEASxViews {
                 + " WHERE IP.IS_ACTIVE = 'Y' AND STK.IS_ACTIVE = 'Y' ";
         tables.CreateTable("VIEW_INVENTORY_POS2", VIEW_INVENTORY_POS2);
 
-        // Sums CLOSING_STOCK over all stock rows of an item, so rows holding 4 and 6 give 10. Only
-        // the item's IS_ACTIVE is tested, so stock rows of any status are added in. Every
+        // Sums CLOSING_STOCK over the active stock rows of an item, so rows holding 4 and 6 give 10,
+        // and a deactivated stock row is left out. Every
         // non-aggregated column in the SELECT must also appear in the GROUP BY or the statement is
         // rejected. STK.INV_ID is listed there twice, which leaves the grouping unchanged.
         String BKVIEW_INVENTORY_MIN_LIST = "CREATE VIEW BKVIEW_INVENTORY_MIN_LIST AS "
@@ -177,7 +177,7 @@ public class PEASxViews {
                 + " IM.GROUP_NAME, IM.CATEGORY_NAME "
                 + " FROM APP.INVENTORY_STOCKS STK "
                 + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID "
-                + " WHERE IM.IS_ACTIVE = 'Y' "
+                + " WHERE IM.IS_ACTIVE = 'Y' AND STK.IS_ACTIVE = 'Y' "
                 + " GROUP BY "
                 + " STK.INV_ID, STK.INV_ID, IM.ITEM_CODE, IM.ITEM_NAME, IM.CATEGORY_ID, IM.GROUP_ID, "
                 + " IM.UNIT, IM.ALT_UNIT, IM.UNIT_CONVERSION, IM.UNIT_DECIMAL_SCALE, "
@@ -196,7 +196,7 @@ public class PEASxViews {
                 + " IM.BK_AUTHOR, IM.BK_CURRENCY, IM.BK_LANG_ID, IM.BK_LANG_NAME, IM.BK_PUB_ID, IM.BK_PUB_NAME, IM.BK_YEAR, IM.BK_EDITION, IM.BRAND_ID, IM.BRAND_NAME "
                 + " FROM APP.INVENTORY_STOCKS STK "
                 + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID "
-                + " WHERE IM.IS_ACTIVE = 'Y' "
+                + " WHERE IM.IS_ACTIVE = 'Y' AND STK.IS_ACTIVE = 'Y' "
                 + " GROUP BY "
                 + " STK.INV_ID, IM.ITEM_CODE, IM.ITEM_NAME, IM.PKGING_UNIT, IM.CATEGORY_ID, IM.CATEGORY_NAME, IM.GROUP_ID, IM.GROUP_NAME, "
                 + " IM.UNIT, IM.ALT_UNIT, IM.UNIT_CONVERSION, IM.UNIT_DECIMAL_SCALE, "

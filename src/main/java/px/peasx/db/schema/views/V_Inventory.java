@@ -14,9 +14,9 @@ public interface V_Inventory {
     String VIEW_INVENTORY_MIN_LIST = "VIEW_INVENTORY_MIN_LIST";
 
     /**
-     * One row per active item that has at least one stock row, because the INNER JOIN drops items
-     * with none. CLOSING_STOCK is summed over all of the item's stock rows, and only the master's
-     * IS_ACTIVE flag is checked. Every column that is not summed must also be listed in GROUP BY,
+     * One row per active item that has at least one active stock row, because the INNER JOIN and
+     * the WHERE drop items with none. CLOSING_STOCK is summed over the item's active stock rows
+     * only. Every column that is not summed must also be listed in GROUP BY,
      * so each new select column needs a matching GROUP BY entry. INV_ID is returned twice, once
      * under the alias ID.
      */
@@ -28,7 +28,7 @@ public interface V_Inventory {
             + "IM.BK_AUTHOR, IM.BK_CURRENCY, IM.BK_LANG_ID, IM.BK_LANG_NAME, IM.BK_PUB_ID, IM.BK_PUB_NAME, IM.BK_YEAR, IM.BK_EDITION, IM.BRAND_ID, IM.BRAND_NAME  "
             + "FROM APP.INVENTORY_STOCKS STK  "
             + "INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID  "
-            + "WHERE IM.IS_ACTIVE = 'Y'  "
+            + "WHERE IM.IS_ACTIVE = 'Y' AND STK.IS_ACTIVE = 'Y'  "
             + "GROUP BY  STK.INV_ID, IM.ITEM_CODE, IM.ITEM_NAME, IM.PKGING_UNIT, IM.CATEGORY_ID, IM.CATEGORY_NAME, IM.GROUP_ID, IM.GROUP_NAME,  "
             + "IM.UNIT, IM.ALT_UNIT, IM.UNIT_CONVERSION, IM.UNIT_DECIMAL_SCALE,  "
             + "IM.ROL_QNTY, IM.ROL_DAYS, IM.ROL_MAX_QNTY, IM.MAINTAIN_STOCK, IM.SUPPLY_TYPE, IM.RACK_NO, IM.SELF_NO,  "

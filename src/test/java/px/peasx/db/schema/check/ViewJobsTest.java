@@ -33,7 +33,7 @@ class ViewJobsTest {
         db.insert("INVENTORY_PRICING", "ID, INV_ID, COST_WITHOUT_TAX, COST_WITHOUT_TAX_SU, IS_ACTIVE",
                 1, 1, 240, 12.5, "Y", 2, 1, 120, 10, "N", 3, 2, 5, 5, "Y");
         db.insert("INVENTORY_STOCKS", "ID, INV_ID, PRICING_ID, GODOWN_ID, CLOSING_STOCK, IS_ACTIVE",
-                1, 1, 1, 1, 8, "Y", 2, 1, 1, 1, 2, "N", 3, 1, 2, 1, 0, "Y", 4, 2, 3, 1, 5, "Y");
+                1, 1, 1, 1, 8, "Y", 2, 1, 1, 1, 2, "N", 3, 1, 2, 1, 2, "Y", 4, 2, 3, 1, 5, "Y");
     }
 
     private static void assertItemViews(TestDb db) throws Exception {
